@@ -86,6 +86,7 @@ public class Animals extends Activity
 			break;
 		//command exit
 			case R.id.exit:
+				stopSound();
 				super.finish();
 				break;
 	    }

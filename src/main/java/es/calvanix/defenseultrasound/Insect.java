@@ -98,6 +98,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 		break;
 	//salir
 		case R.id.exit:
+			stopSound();
 			super.finish();
 			break;
     }

@@ -12,14 +12,16 @@ public class LoadAc extends Activity {
 	ProgressBar progressBar;
 	private final int splashDelay = 2000;
 	int progress = 0;  
+	private final Handler launchHandler = new Handler();
+	private final Runnable launchRunnable = new LaunchMainRunnable(this);
 
 	  /**
 	   * The delay counts from construction, not from onCreate. After 2000 ms the main screen
-	   * starts and this one finishes.
+	   * starts and this one finishes, unless it was destroyed first.
 	   */
 	  public LoadAc() {
 	    // the main screen is launched after the splash delay
-	    new Handler().postDelayed(new LaunchMainRunnable(this), splashDelay);
+	    launchHandler.postDelayed(launchRunnable, splashDelay);
 	  }
 
 	  public void onCreate(Bundle savedInstanceState) {
@@ -35,6 +37,12 @@ public class LoadAc extends Activity {
 		// The thread only paces the bar, while ProgressHandler does the counting on the UI thread.
 		Thread splashTread = new Thread(progressRunnable);
 		splashTread.start();
+	  }
+
+	  protected void onDestroy() {
+	    // Leaving or recreating the splash cancels the launch this instance posted.
+	    launchHandler.removeCallbacks(launchRunnable);
+	    super.onDestroy();
 	  }
 
 	  private Runnable progressRunnable = new ProgressRunnable(this);

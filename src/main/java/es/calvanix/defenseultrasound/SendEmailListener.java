@@ -20,7 +20,7 @@ class SendEmailListener implements View.OnClickListener {
 
         // Setup Intent
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
-        intent.setType("plain/text");
+        intent.setType("text/plain");
         // EXTRA_EMAIL expects a String array; an empty field still gives a one-element array
         // holding "".
         intent.putExtra(android.content.Intent.EXTRA_EMAIL,

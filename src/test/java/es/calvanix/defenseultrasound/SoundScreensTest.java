@@ -75,20 +75,26 @@ public class SoundScreensTest {
 
     @Test
     public void menuOfAnimalsOpensAboutAndExits() {
-        checkMenu(Robolectric.buildActivity(Animals.class).setup().get());
+        Animals animals = Robolectric.buildActivity(Animals.class).setup().get();
+        checkMenu(animals, () -> animals.player, R.id.buttonMega);
     }
 
     @Test
     public void menuOfInsectOpensAboutAndExits() {
-        checkMenu(Robolectric.buildActivity(Insect.class).setup().get());
+        Insect insect = Robolectric.buildActivity(Insect.class).setup().get();
+        checkMenu(insect, () -> insect.player, R.id.button12);
     }
 
-    private static void checkMenu(Activity screen) {
+    /** Exit, picked while a sound plays, releases it as Back does. */
+    private static void checkMenu(Activity screen, Supplier<MediaPlayer> player, int sound) {
         Window window = screen.getWindow();
         window.performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.aboapp, 0);
         LaunchTest.assertStarted(screen, AboutMen.class);
         assertFalse(screen.isFinishing());
+        screen.findViewById(sound).performClick();
+        MediaPlayer playing = player.get();
         window.performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.exit, 0);
         assertTrue(screen.isFinishing());
+        assertEquals(State.END, shadowOf(playing).getState());
     }
 }
