@@ -32,7 +32,7 @@ public class AboutMen extends PreferenceActivity
         buttondialog.setOnPreferenceClickListener(new ShowDialogListener(this));
         
     //ESTABLECER VERSION EN EL TITULO DE 'chekUP'
-        Preference btype = (Preference)findPreference("chekUP");
+        Preference buttonCheckUp = findPreference("chekUP");
 	    PackageInfo pInfo;
 	    try
 	    {
@@ -41,7 +41,7 @@ public class AboutMen extends PreferenceActivity
 	    	int versionCode = pInfo.versionCode;
 	    	// Example: versionName "1.2" and versionCode 5 give the title "V.  1.2   -   CODE.
 	    	// 5".
-	    	btype.setTitle("V.  " + version+ "   -   CODE.  " + String.valueOf(versionCode));
+	    	buttonCheckUp.setTitle("V.  " + version+ "   -   CODE.  " + String.valueOf(versionCode));
 	    }
 	    catch (PackageManager.NameNotFoundException e) 
 	    {
@@ -50,7 +50,7 @@ public class AboutMen extends PreferenceActivity
 				e.printStackTrace();
 	    }
     //ACCIONES AL PULSAR 'chekUP'
-	    btype.setOnPreferenceClickListener(new VersionClickListener(this));
+	    buttonCheckUp.setOnPreferenceClickListener(new VersionClickListener(this));
     }
 	
 //Sobreescribir las acciones del boton "Atras"
@@ -65,7 +65,6 @@ public class AboutMen extends PreferenceActivity
 	 */
 	protected Dialog onCreateDialog(int id)
 	{
-		Dialog dialog = null;
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 	
 		switch(id)
@@ -95,8 +94,7 @@ public class AboutMen extends PreferenceActivity
 				break;
 		}
 
-		dialog = builder.create();
-		return dialog;
+		return builder.create();
 	}
 //accion con el menu
 	public boolean onOptionsItemSelected(MenuItem item)
