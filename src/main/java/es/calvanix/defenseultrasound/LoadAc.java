@@ -35,8 +35,8 @@ public class LoadAc extends Activity {
 		progressBar = (ProgressBar) findViewById (R.id.progressBar1);
 
 		// The thread only paces the bar, while ProgressHandler does the counting on the UI thread.
-		Thread splashTread = new Thread(progressRunnable);
-		splashTread.start();
+		Thread splashThread = new Thread(progressRunnable);
+		splashThread.start();
 	  }
 
 	  protected void onDestroy() {
